@@ -1,0 +1,5 @@
+package com.jaydenxiao.common.alipay;
+
+public interface PayCallback {
+    void payResult(String resultInfo);
+}

@@ -1,0 +1,4 @@
+package com.lanrilia.amazon;
+
+public class DataBindingTriggerClass {
+}

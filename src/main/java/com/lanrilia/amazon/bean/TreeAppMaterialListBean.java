@@ -1,0 +1,7 @@
+package com.lanrilia.amazon.bean;
+
+/**
+ * 分类树接口的返回（treeAppMaterialList）
+ */
+public class TreeAppMaterialListBean {
+}

@@ -1,0 +1,28 @@
+// Stand-in for the AppUpdate library's (com.azhon.appupdate) UpdateConfiguration: not served by the
+// registry; written from the app's callers. Holds the download listener (the toast flag is only kept).
+package com.azhon.appupdate.config;
+
+import com.azhon.appupdate.listener.OnDownloadListener;
+
+public class UpdateConfiguration {
+    private boolean showBgdToast = true;
+    private OnDownloadListener onDownloadListener;
+
+    public UpdateConfiguration setShowBgdToast(boolean showBgdToast) {
+        this.showBgdToast = showBgdToast;
+        return this;
+    }
+
+    public boolean isShowBgdToast() {
+        return showBgdToast;
+    }
+
+    public UpdateConfiguration setOnDownloadListener(OnDownloadListener listener) {
+        this.onDownloadListener = listener;
+        return this;
+    }
+
+    public OnDownloadListener getOnDownloadListener() {
+        return onDownloadListener;
+    }
+}

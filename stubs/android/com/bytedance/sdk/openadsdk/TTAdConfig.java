@@ -1,0 +1,27 @@
+// Stand-in for the Pangle (穿山甲, com.bytedance.sdk.openadsdk) ad SDK's TTAdConfig: not served by the registry and an ad service; this stand-in has no ad to show.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+    private final String appId;
+
+    private TTAdConfig(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public static class Builder {
+        private String appId;
+
+        public Builder appId(String appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public TTAdConfig build() {
+            return new TTAdConfig(appId);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Pangle (穿山甲, com.bytedance.sdk.openadsdk) ad SDK's TTAdManager: not served by the registry and an ad service; this stand-in has no ad to show.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}

@@ -94,10 +94,17 @@ public abstract class AppTest {
         return host.current().getIntent();
     }
 
+    /** Scrolls a list on screen to item `position` and returns the item's view. */
+    protected View item(String listId, int position) {
+        RecyclerView list = (RecyclerView) host.find(listId);
+        list.scrollToPosition(position);
+        host.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Clicks the view with this id name inside item `position` of a list on screen. */
     protected void tapItem(String listId, int position, String itemId) {
-        RecyclerView list = (RecyclerView) host.find(listId);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        View item = item(listId, position);
         item.findViewById(host.app.getResources().getIdentifier(itemId, "id", host.app.getPackageName())).performClick();
         host.settle();
     }

@@ -3,6 +3,8 @@ package com.lanrilia.amazon;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +109,21 @@ public abstract class AppTest {
         View item = item(listId, position);
         item.findViewById(host.app.getResources().getIdentifier(itemId, "id", host.app.getPackageName())).performClick();
         host.settle();
+    }
+
+    /** Taps the shown view that reads this text, for controls the layout wires by android:onClick. */
+    protected void tapText(String text) {
+        tapText(host.current().getWindow().getDecorView(), text);
+        host.settle();
+    }
+
+    private static boolean tapText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Presses a button of the newest dialog (DialogInterface.BUTTON_POSITIVE, ...). */

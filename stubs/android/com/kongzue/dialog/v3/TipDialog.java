@@ -17,19 +17,9 @@ public class TipDialog extends BaseDialog {
 
     public static TipDialog show(AppCompatActivity activity, String message, TYPE type) {
         TipDialog td = new TipDialog();
-        td.dialog = new AlertDialog.Builder(activity).setMessage(prefix(type) + message).create();
+        td.dialog = new AlertDialog.Builder(activity).setMessage(message).create();
         td.dialog.show();
         new Handler(Looper.getMainLooper()).postDelayed(td::doDismiss, SHOW_MILLIS);
         return td;
-    }
-
-    private static String prefix(TYPE type) {
-        if (type == null) return "";
-        switch (type) {
-            case SUCCESS: return "✓ ";
-            case WARNING: return "! ";
-            case ERROR: return "✗ ";
-            default: return "";
-        }
     }
 }

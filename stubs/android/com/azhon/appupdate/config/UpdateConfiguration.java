@@ -13,10 +13,6 @@ public class UpdateConfiguration {
         return this;
     }
 
-    public boolean isShowBgdToast() {
-        return showBgdToast;
-    }
-
     public UpdateConfiguration setOnDownloadListener(OnDownloadListener listener) {
         this.onDownloadListener = listener;
         return this;

@@ -11,7 +11,5 @@ public interface OnDownloadListener {
 
     void done(File apk);
 
-    void cancel();
-
     void error(Throwable e);
 }

@@ -18,10 +18,6 @@ public abstract class OnDownloadListenerAdapter implements OnDownloadListener {
     }
 
     @Override
-    public void cancel() {
-    }
-
-    @Override
     public void error(Throwable e) {
     }
 }

@@ -23,8 +23,4 @@ public abstract class BaseDialog {
         if (Looper.myLooper() == Looper.getMainLooper()) r.run();
         else new Handler(Looper.getMainLooper()).post(r);
     }
-
-    public Dialog getDialog() {
-        return dialog;
-    }
 }

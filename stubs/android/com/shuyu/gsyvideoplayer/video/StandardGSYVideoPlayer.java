@@ -79,10 +79,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         this.autoFullWithSize = autoFullWithSize;
     }
 
-    public boolean isAutoFullWithSize() {
-        return autoFullWithSize;
-    }
-
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         fullscreen = true;
         GSYVideoManager.onEnterFullscreen(this);
@@ -98,10 +94,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void release() {
         playing = false;
-        if (fullscreen) {
-            fullscreen = false;
-            GSYVideoManager.onExitFullscreen(this);
-        }
+        fullscreen = false;
         showState();
     }
 

@@ -44,7 +44,7 @@ public class DataCleanManager {
     }
 
     /** e.g. "0KB", "12.5KB", "3.21MB", "1.02GB". */
-    public static String getFormatSize(double bytes) {
+    private static String getFormatSize(double bytes) {
         String[] units = {"KB", "MB", "GB", "TB"};
         double value = bytes / 1024;
         int u = 0;

@@ -35,8 +35,13 @@ public class PrivateFileWebActivity extends BaseActivity {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         if (wbPrivate != null) {
             wbPrivate.setWebViewClient(new WebViewClient());
-            wbPrivate.loadUrl(ApiConstants.MINE_PRIVATE);
+            wbPrivate.loadUrl(url());
         }
+    }
+
+    /** 页面地址；用户协议页面覆盖它。 */
+    protected String url() {
+        return ApiConstants.MINE_PRIVATE;
     }
 
     @OnClick(R.id.iv_activity_login_back)

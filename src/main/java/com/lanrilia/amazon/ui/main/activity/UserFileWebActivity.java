@@ -1,42 +1,18 @@
 package com.lanrilia.amazon.ui.main.activity;
 
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaydenxiao.common.base.BaseActivity;
 import com.lanrilia.amazon.R;
 import com.lanrilia.amazon.api.ApiConstants;
-import com.lanrilia.amazon.utils.StatusBarUtil;
 
 /**
- * 描述：用户协议页面，在 WebView 中显示 ApiConstants.MINE_USER_PRODUCT。
+ * 描述：用户协议页面，与隐私政策页面相同，在 WebView 中显示 ApiConstants.MINE_USER_PRODUCT。
  */
-public class UserFileWebActivity extends BaseActivity {
-
-    /** Optional in the binding, so it may be null. */
-    @BindView(R.id.webview_activity_mine_private)
-    WebView wbPrivate;
+public class UserFileWebActivity extends PrivateFileWebActivity {
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_file_web;
-    }
-
-    @Override
-    public void initPresenter() {
-
-    }
-
-    @Override
-    public void initView() {
-        StatusBarUtil.setStatusBarMode(this, true, R.color.white);
-        if (wbPrivate != null) {
-            wbPrivate.setWebViewClient(new WebViewClient());
-            wbPrivate.loadUrl(ApiConstants.MINE_USER_PRODUCT);
-        }
+    protected String url() {
+        return ApiConstants.MINE_USER_PRODUCT;
     }
 
     @OnClick(R.id.iv_activity_login_back)

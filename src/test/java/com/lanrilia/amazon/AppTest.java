@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonObject;
 import com.jaydenxiao.common.commonutils.SPUtils;
 import com.lanrilia.amazon.stub.StubServer;
 
@@ -38,6 +39,7 @@ public abstract class AppTest {
         host = new AppHost();
         server.data.getAsJsonObject("version").addProperty("appVersionName", "1.2.0");
         switches(false, false);
+        account(MEMBER, "2099-12-31");
     }
 
     @After
@@ -75,13 +77,20 @@ public abstract class AppTest {
         return token;
     }
 
-    /** Registers a new account on the server stand-in and returns its phone number. */
+    /** A new account without membership on the server stand-in; returns its phone number. */
     protected String newAccount() {
-        String phone = "139" + String.format("%08d", (int) (Math.random() * 1e8));
-        com.google.gson.JsonObject account = new com.google.gson.JsonObject();
+        return account("139" + String.format("%08d", (int) (Math.random() * 1e8)), "");
+    }
+
+    /**
+     * Puts an account with password 123456 on the server stand-in. A membership expiry makes it a
+     * paid member: only tests do that, since the billing stand-ins never take a payment.
+     */
+    protected String account(String phone, String vipExpirationTime) {
+        JsonObject account = new JsonObject();
         account.addProperty("phonenumber", phone);
-        account.addProperty("password", "654321");
-        account.addProperty("vipExpirationTime", "");
+        account.addProperty("password", "123456");
+        account.addProperty("vipExpirationTime", vipExpirationTime);
         server.accounts.put(phone, account);
         return phone;
     }

@@ -39,7 +39,7 @@ public class StubServer {
 
     /** The loaded data file; tests may change it (paySwitch, advertisingSwitch, version, scenes...). */
     public final JsonObject data;
-    /** phone -> account {phonenumber, password, vipExpirationTime}, seeded from data "accounts". */
+    /** phone -> account {phonenumber, password, vipExpirationTime}; accounts are made by registering. */
     public final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
     /** app_sso_token -> phone. */
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -56,10 +56,6 @@ public class StubServer {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub-server.json")) {
             if (in == null) throw new IOException("stub-server.json is not on the classpath");
             data = GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-        }
-        for (JsonElement e : data.getAsJsonArray("accounts")) {
-            JsonObject account = e.getAsJsonObject().deepCopy();
-            accounts.put(account.get("phonenumber").getAsString(), account);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);

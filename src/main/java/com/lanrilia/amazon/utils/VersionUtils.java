@@ -18,10 +18,7 @@ public class VersionUtils {
     }
 
     private static long number(String part) {
-        long n = 0;
-        for (int i = 0; i < part.length() && Character.isDigit(part.charAt(i)) && n < Long.MAX_VALUE / 10; i++) {
-            n = n * 10 + (part.charAt(i) - '0');
-        }
-        return n;
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 }

@@ -28,6 +28,11 @@ public class VideoTest extends AppTest {
         return (StandardGSYVideoPlayer) current(VideoActivity.class).findViewById(R.id.detial_player);
     }
 
+    /** The player stand-in shows that it plays this file of the server. */
+    private void assertPlays(String file) {
+        assertTrue(host.texts().contains("▶ 播放中\n" + server.baseUrl() + "files/" + file));
+    }
+
     private TextView episode(int position) {
         return (TextView) item("rv_video_diversity", position).findViewById(R.id.tv_video_diversity);
     }
@@ -41,8 +46,7 @@ public class VideoTest extends AppTest {
         main();
         host.tap("zhsz3");
         VideoActivity first = current(VideoActivity.class);
-        assertEquals(server.baseUrl() + "files/zhsz3.mp4", player().getUrl());
-        assertTrue(player().isInPlayingState());
+        assertPlays("zhsz3.mp4");
         assertEquals("亚马逊开店流程 第3课", ((TextView) host.find("video_title")).getText().toString());
         assertEquals("5605", ((TextView) host.find("video_playcount")).getText().toString());
         assertEquals(5, ((RecyclerView) host.find("rv_video_diversity")).getAdapter().getItemCount());
@@ -52,7 +56,7 @@ public class VideoTest extends AppTest {
         tapItem("rv_video_diversity", 3, "tv_video_diversity");
 
         assertTrue(first.isFinishing());
-        assertEquals(server.baseUrl() + "files/zhsz4.mp4", player().getUrl());
+        assertPlays("zhsz4.mp4");
         List<HistoryBean> saved = history();
         assertEquals(2, saved.size());
         assertEquals("亚马逊开店流程 第3课", saved.get(0).getMaterialName());
@@ -106,7 +110,7 @@ public class VideoTest extends AppTest {
         tapItem("history_recycler", 0, "video");
 
         assertTrue(intent().hasExtra("history"));
-        assertEquals(server.baseUrl() + "files/cpwys4.mp4", player().getUrl());
+        assertPlays("cpwys4.mp4");
         assertEquals("亚马逊产品运营 第4课", ((TextView) host.find("video_title")).getText().toString());
         assertEquals(View.GONE, current(VideoActivity.class).findViewById(R.id.rv_video_diversity).getVisibility());
     }

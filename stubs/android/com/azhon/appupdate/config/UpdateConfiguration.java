@@ -1,15 +1,13 @@
 // Stand-in for the AppUpdate library's (com.azhon.appupdate) UpdateConfiguration: not served by the
-// registry; written from the app's callers. Holds the download listener (the toast flag is only kept).
+// registry; written from the app's callers. Holds the download listener (the toast flag is ignored).
 package com.azhon.appupdate.config;
 
 import com.azhon.appupdate.listener.OnDownloadListener;
 
 public class UpdateConfiguration {
-    private boolean showBgdToast = true;
     private OnDownloadListener onDownloadListener;
 
     public UpdateConfiguration setShowBgdToast(boolean showBgdToast) {
-        this.showBgdToast = showBgdToast;
         return this;
     }
 

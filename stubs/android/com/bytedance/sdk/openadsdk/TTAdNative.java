@@ -3,7 +3,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdNative {
-    public static final int NO_AD = 20001;
+    private static final int NO_AD = 20001;
 
     public interface SplashAdListener {
         void onError(int code, String message);

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.kongzue.dialog.util.BaseDialog;
 
 public class TipDialog extends BaseDialog {
-    public enum TYPE { SUCCESS, WARNING, ERROR, OTHER }
+    public enum TYPE { SUCCESS }
 
     private static final long SHOW_MILLIS = 1500;
 

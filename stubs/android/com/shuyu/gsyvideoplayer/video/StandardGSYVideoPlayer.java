@@ -21,7 +21,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String title;
     private boolean playing;
     private boolean fullscreen;
-    private boolean autoFullWithSize;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -76,7 +75,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        this.autoFullWithSize = autoFullWithSize;
     }
 
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
@@ -98,15 +96,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         showState();
     }
 
-    public boolean isInPlayingState() {
-        return playing;
-    }
-
     public boolean isIfCurrentIsFullscreen() {
         return fullscreen;
-    }
-
-    public String getUrl() {
-        return url;
     }
 }

@@ -23,9 +23,6 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         mContext = this;
         mPresenter = TUtil.getT(this, 0);
         mModel = TUtil.getT(this, 1);
-        if (mPresenter != null) {
-            mPresenter.mContext = this;
-        }
         initPresenter();
         initView();
     }

@@ -23,9 +23,6 @@ public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel>
         ButterKnife.bind(this, rootView);
         mPresenter = TUtil.getT(this, 0);
         mModel = TUtil.getT(this, 1);
-        if (mPresenter != null) {
-            mPresenter.mContext = getActivity();
-        }
         initPresenter();
         initView();
         return rootView;

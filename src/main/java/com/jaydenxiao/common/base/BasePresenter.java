@@ -1,12 +1,9 @@
 package com.jaydenxiao.common.base;
 
-import android.content.Context;
-
 /**
  * Presenter 基类，持有 View 与 Model
  */
 public abstract class BasePresenter<V, M> {
-    public Context mContext;
     public V mView;
     public M mModel;
 

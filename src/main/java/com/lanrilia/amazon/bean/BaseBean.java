@@ -9,15 +9,10 @@ import java.util.List;
 public class BaseBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private String code;
-    private String msg;
     private List<JsonAllBean> data;
 
     public String getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public List<JsonAllBean> getData() {

@@ -1,6 +1,5 @@
 package com.lanrilia.amazon.global;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
@@ -30,10 +29,6 @@ public class MyApplication extends BaseApplication {
         }
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "amazon.db");
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
-    }
-
-    public static Context getAppContext() {
-        return BaseApplication.getAppContext();
     }
 
     public DaoSession getDaoSession() {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -49,13 +48,9 @@ public class Csj {
 
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
-                View view = ad == null ? null : ad.getSplashView();
-                if (view == null || container == null || activity.isFinishing()) {
-                    goToMain(activity);
-                    return;
-                }
+                if (activity.isFinishing()) return;
                 container.removeAllViews();
-                container.addView(view, new FrameLayout.LayoutParams(
+                container.addView(ad.getSplashView(), new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 new Handler(Looper.getMainLooper()).postDelayed(() -> goToMain(activity), SPLASH_SHOW_MILLIS);
             }

@@ -12,11 +12,7 @@ public class DeviceIdUtil {
 
     /** ANDROID_ID, or when that is empty a UUID derived from Build fields; never null. */
     public static String getDeviceId(Context context) {
-        String id = null;
-        try {
-            id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        } catch (RuntimeException ignored) {
-        }
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (!TextUtils.isEmpty(id)) return id;
         String seed = Build.BOARD + Build.BRAND + Build.DEVICE + Build.HARDWARE + Build.MANUFACTURER
                 + Build.MODEL + Build.PRODUCT + Build.FINGERPRINT;

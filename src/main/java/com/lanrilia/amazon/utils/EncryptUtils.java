@@ -6,9 +6,8 @@ import java.security.NoSuchAlgorithmException;
 
 public class EncryptUtils {
 
-    /** Upper-case hex MD5 of the UTF-8 bytes of data ("" for null). */
+    /** Upper-case hex MD5 of the UTF-8 bytes of data. */
     public static String encryptMD5ToString(String data) {
-        if (data == null) return "";
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(data.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder(digest.length * 2);

@@ -75,10 +75,6 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public String lastCode(String phone) {
         return codes.get(phone);
     }

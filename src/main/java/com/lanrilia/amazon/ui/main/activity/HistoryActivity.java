@@ -1,7 +1,6 @@
 package com.lanrilia.amazon.ui.main.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import java.util.List;
 public class HistoryActivity extends BaseActivity {
 
     RecyclerView recycler;
-    TextView empty;
 
     @Override
     public int getLayoutId() {
@@ -39,7 +37,6 @@ public class HistoryActivity extends BaseActivity {
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         recycler = (RecyclerView) findViewById(R.id.history_recycler);
-        empty = (TextView) findViewById(R.id.history_empty);
         recycler.setLayoutManager(new GridLayoutManager(this, 2));
     }
 
@@ -50,8 +47,6 @@ public class HistoryActivity extends BaseActivity {
         List<HistoryBean> list = ((MyApplication) getApplication()).getDaoSession().getHistoryBeanDao()
                 .queryBuilder().orderDesc(HistoryBeanDao.Properties.Id).list();
         recycler.setAdapter(new HistoryRecyclerAdapter(this, list));
-        empty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        recycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     public void history_back(View v) {

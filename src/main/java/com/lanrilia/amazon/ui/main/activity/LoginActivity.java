@@ -187,10 +187,9 @@ public class LoginActivity extends BaseActivity<UserPresenter, UserModel> implem
             return;
         }
         DataBean bean = data.getData();
-        boolean member = bean != null && bean.getMemberFlag() == 1;
-        String phoneText = bean != null && bean.getPhonenumber() != null
-                ? bean.getPhonenumber() : phone.getText().toString().trim();
-        SPUtils.setSharedStringData(this, "app_sso_token", bean != null ? bean.getToken() : "");
+        boolean member = bean.getMemberFlag() == 1;
+        String phoneText = bean.getPhonenumber();
+        SPUtils.setSharedStringData(this, "app_sso_token", bean.getToken());
         SPUtils.setSharedStringData(this, "phonenumber", phoneText);
         SPUtils.setSharedBooleanData(this, "SettingFlag", true);
         SPUtils.setSharedBooleanData(this, "member", member);
@@ -224,7 +223,7 @@ public class LoginActivity extends BaseActivity<UserPresenter, UserModel> implem
 
     @Override
     public void returnSendSMS(BaseDataBean data) {
-        ToastUitl.showShort("200".equals(data.getCode()) && data.getMsg() == null ? "验证码已发送" : data.getMsg());
+        ToastUitl.showShort(data.getMsg());
     }
 
     @Override

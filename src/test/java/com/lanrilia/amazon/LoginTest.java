@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.jaydenxiao.common.commonutils.SPUtils;
 import com.lanrilia.amazon.ui.main.activity.LoginActivity;
@@ -18,10 +17,6 @@ import org.junit.Test;
 /** Job 12: log in, register and reset a password with SMS codes; the refusals. */
 public class LoginTest extends AppTest {
 
-    private void type(String id, String text) {
-        ((EditText) host.find(id)).setText(text);
-    }
-
     private LoginActivity openLogin() {
         main();
         host.tap("rl_main_menu_four");
@@ -31,7 +26,7 @@ public class LoginTest extends AppTest {
     }
 
     private void sendCode(String phone) {
-        type("phone_number", phone);
+        host.type("phone_number", phone);
         host.tap("send_sms");
     }
 
@@ -41,15 +36,15 @@ public class LoginTest extends AppTest {
         String phone = "13912345678";
         host.tap("register");
         sendCode(phone);
-        type("login_code", server.lastCode(phone));
-        type("password", "abc123");
-        type("repassword", "abc123");
+        host.type("login_code", server.lastCode());
+        host.type("password", "abc123");
+        host.type("repassword", "abc123");
         ((CheckBox) host.find("login_agree")).setChecked(true);
         host.tap("login_confirm");
         assertEquals("注册成功，请登录", host.toast());
         assertTrue(server.accounts.containsKey(phone));
 
-        type("password", "abc123");
+        host.type("password", "abc123");
         host.tap("login_confirm");
 
         current(MainActivity.class);
@@ -68,8 +63,8 @@ public class LoginTest extends AppTest {
         host.tap("rl_main_menu_four");
         host.tap("user_member_center");
         assertEquals("member", intent().getStringExtra("next"));
-        type("phone_number", MEMBER);
-        type("password", "123456");
+        host.type("phone_number", MEMBER);
+        host.type("password", "123456");
         ((CheckBox) host.find("login_agree")).setChecked(true);
         host.tap("login_confirm");
         current(PayedMemberCenterActivity.class);
@@ -82,9 +77,9 @@ public class LoginTest extends AppTest {
         openLogin();
         host.tap("forget");
         sendCode(phone);
-        type("login_code", server.lastCode(phone));
-        type("password", "newpass");
-        type("repassword", "newpass");
+        host.type("login_code", server.lastCode());
+        host.type("password", "newpass");
+        host.type("repassword", "newpass");
         ((CheckBox) host.find("login_agree")).setChecked(true);
         host.tap("login_confirm");
         assertEquals("newpass", server.accounts.get(phone).get("password").getAsString());
@@ -94,33 +89,33 @@ public class LoginTest extends AppTest {
     @Test
     public void incompleteOrMismatchedInputIsRefusedAndServerErrorsAreShown() {
         openLogin();
-        type("phone_number", MEMBER);
-        type("password", "123456");
+        host.type("phone_number", MEMBER);
+        host.type("password", "123456");
         host.tap("login_confirm");
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", host.toast());
         ((CheckBox) host.find("login_agree")).setChecked(true);
-        type("password", "");
+        host.type("password", "");
         host.tap("login_confirm");
         assertEquals("请输入密码", host.toast());
-        type("phone_number", "");
+        host.type("phone_number", "");
         host.tap("login_confirm");
         assertEquals("请输入手机号", host.toast());
 
         host.tap("register");
-        type("phone_number", "13912340000");
-        type("password", "a");
-        type("repassword", "a");
+        host.type("phone_number", "13912340000");
+        host.type("password", "a");
+        host.type("repassword", "a");
         host.tap("login_confirm");
         assertEquals("请输入验证码", host.toast());
-        type("login_code", "000000");
-        type("repassword", "b");
+        host.type("login_code", "000000");
+        host.type("repassword", "b");
         host.tap("login_confirm");
         assertEquals("两次输入的密码不一致", host.toast());
         assertFalse(server.accounts.containsKey("13912340000"));
 
         host.tap("back_to_login");
-        type("phone_number", MEMBER);
-        type("password", "wrong");
+        host.type("phone_number", MEMBER);
+        host.type("password", "wrong");
         host.tap("login_confirm");
         current(LoginActivity.class);
         assertFalse(SPUtils.getSharedBooleanData(host.app, "SettingFlag"));

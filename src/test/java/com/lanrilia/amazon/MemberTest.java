@@ -1,11 +1,15 @@
 package com.lanrilia.amazon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.jaydenxiao.common.commonutils.SPUtils;
+import com.lanrilia.amazon.ui.main.activity.MainActivity;
 import com.lanrilia.amazon.ui.main.activity.MemberCenterActivity;
 import com.lanrilia.amazon.ui.main.activity.PayedMemberCenterActivity;
 
@@ -63,6 +67,31 @@ public class MemberTest extends AppTest {
         assertEquals(phone, order.get("phonenumber"));
         host.waitFor(() -> "支付失败6001".equals(host.toast()));
         assertTrue(host.current() instanceof MemberCenterActivity);
+    }
+
+    @Test
+    public void weChatPayLeavesTheOrderUnpaidAndClosesTheCentreAfterThreeSeconds() {
+        switches(true, false);
+        String phone = newAccount();
+        loggedIn(phone, false);
+        main();
+        host.tap("rl_main_menu_four");
+        host.tap("user_member_center");
+        MemberCenterActivity centre = current(MemberCenterActivity.class);
+        host.tap("wxpay");
+        int orders = server.orders.size();
+        long start = SystemClock.uptimeMillis();
+        host.tap("buy");
+
+        Map<String, String> order = server.orders.get(orders);
+        assertEquals("wxPay", order.get("payType"));
+        assertEquals("unpaid", order.get("status"));
+        assertEquals(phone, order.get("phonenumber"));
+        assertTrue(centre.isFinishing());
+        assertTrue(SystemClock.uptimeMillis() - start >= 3000);
+        current(MainActivity.class);
+        assertFalse(SPUtils.getSharedBooleanData(host.app, "member"));
+        assertEquals("", server.accounts.get(phone).get("vipExpirationTime").getAsString());
     }
 
     @Test

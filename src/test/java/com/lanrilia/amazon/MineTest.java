@@ -52,8 +52,11 @@ public class MineTest extends AppTest {
     public void loginEntrySaysLoggedInWhenASessionIsStored() {
         loggedIn(MEMBER, true);
         mine();
-        host.tap("login_button");
+        // the tip closes by itself after a moment: read it as it shows, then let the host run on
+        // (ButterKnife takes no further click until the main looper has run)
+        host.find("login_button").performClick();
         assertTrue(host.texts().contains("您已登录"));
+        host.settle();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.lanrilia.amazon.api.ApiConstants;
@@ -81,7 +80,7 @@ public class PagesTest extends AppTest {
         assertEquals("请输入反馈内容", host.toast());
         assertEquals(before, server.feedback.size());
 
-        ((EditText) host.find("help_content")).setText("视频无法全屏");
+        host.type("help_content", "视频无法全屏");
         tapText("提交");
         assertEquals("视频无法全屏", server.feedback.get(before));
         assertEquals("操作成功", host.toast());

@@ -51,6 +51,7 @@ public class StubServer {
 
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private volatile String lastCode;
 
     private StubServer() throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/stub-server.json")) {
@@ -75,8 +76,9 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public String lastCode(String phone) {
-        return codes.get(phone);
+    /** The SMS code sent last, to any phone. */
+    public String lastCode() {
+        return lastCode;
     }
 
     /** An API error: the reply carries this code and msg (HTTP status stays 200). */
@@ -165,6 +167,7 @@ public class StubServer {
                 check(phone.matches("\\d{11}"), "400", "请输入正确的手机号");
                 String code = String.format("%06d", random.nextInt(1_000_000));
                 codes.put(phone, code);
+                lastCode = code;
                 System.out.println("[sms] " + phone + " " + code);
                 return JsonNull.INSTANCE;
             case "app/sso/registered":

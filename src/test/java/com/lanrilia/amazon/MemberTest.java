@@ -41,14 +41,20 @@ public class MemberTest extends AppTest {
         assertEquals(View.VISIBLE, visibility("btn_show_more"));
     }
 
-    @Test
-    public void memberCentreShowsPlansAndPrivilegesAndAnUnpaidOrderFails() {
+    /** A logged-in user who is no member opens the member centre from the Mine tab; returns the phone. */
+    private String openCentreAsNewUser() {
         switches(true, false);
         String phone = newAccount();
         loggedIn(phone, false);
         main();
         host.tap("rl_main_menu_four");
         host.tap("user_member_center");
+        return phone;
+    }
+
+    @Test
+    public void memberCentreShowsPlansAndPrivilegesAndAnUnpaidOrderFails() {
+        String phone = openCentreAsNewUser();
         current(MemberCenterActivity.class);
         assertEquals("30", text("textView32"));
         assertEquals("¥ 150", text("textView23"));
@@ -71,12 +77,7 @@ public class MemberTest extends AppTest {
 
     @Test
     public void weChatPayLeavesTheOrderUnpaidAndClosesTheCentreAfterThreeSeconds() {
-        switches(true, false);
-        String phone = newAccount();
-        loggedIn(phone, false);
-        main();
-        host.tap("rl_main_menu_four");
-        host.tap("user_member_center");
+        String phone = openCentreAsNewUser();
         MemberCenterActivity centre = current(MemberCenterActivity.class);
         host.tap("wxpay");
         int orders = server.orders.size();

@@ -28,10 +28,10 @@ public class DownloadManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String apkName;
     private String apkUrl;
-    private UpdateConfiguration configuration = new UpdateConfiguration();
+    private UpdateConfiguration configuration;
 
     private DownloadManager(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized DownloadManager getInstance(Context context) {
@@ -54,7 +54,7 @@ public class DownloadManager {
     }
 
     public DownloadManager setConfiguration(UpdateConfiguration configuration) {
-        this.configuration = configuration != null ? configuration : new UpdateConfiguration();
+        this.configuration = configuration;
         return this;
     }
 
@@ -62,8 +62,7 @@ public class DownloadManager {
         final OnDownloadListener listener = configuration.getOnDownloadListener();
         final String url = apkUrl;
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        String name = apkName != null ? apkName : url != null ? url.substring(url.lastIndexOf('/') + 1) : "update.apk";
-        final File target = new File(dir, name);
+        final File target = new File(dir, apkName);
         post(listener, l -> l.start());
         new Thread(() -> {
             try {
@@ -77,9 +76,6 @@ public class DownloadManager {
     }
 
     private void fetch(String url, File target, OnDownloadListener listener) throws IOException {
-        if (url == null || url.isEmpty()) throw new IOException("no apk url");
-        File parent = target.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) throw new IOException("cannot create " + parent);
         Request request = new Request.Builder().url(url).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             ResponseBody body = response.body();
@@ -110,6 +106,6 @@ public class DownloadManager {
     }
 
     private void post(final OnDownloadListener listener, final Event event) {
-        if (listener != null) main.post(() -> event.on(listener));
+        main.post(() -> event.on(listener));
     }
 }

@@ -10,11 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanrilia.amazon.bean.BaseBean;
 import com.lanrilia.amazon.bean.JsonAllBean;
 import com.lanrilia.amazon.ui.main.activity.AmazonIntroActivity;
 import com.lanrilia.amazon.ui.main.activity.AmazonUiGuideActivity;
 import com.lanrilia.amazon.ui.main.activity.LoginActivity;
+import com.lanrilia.amazon.ui.main.activity.MainActivity;
 import com.lanrilia.amazon.ui.main.activity.MemberCenterActivity;
 import com.lanrilia.amazon.ui.main.activity.VideoActivity;
 import com.lanrilia.amazon.ui.main.activity.WebViewActivity;
@@ -70,6 +74,52 @@ public class ContentTest extends AppTest {
         back();
         host.tap("ui_guide");
         current(AmazonUiGuideActivity.class);
+    }
+
+    @Test
+    public void homeShowsTheTilesOfShortRowsAndAnEmptyTileOpensNothing() {
+        JsonObject scenes = server.data.getAsJsonObject("scenes");
+        JsonArray zhsz = scenes.getAsJsonArray("zhsz"), cpwys = scenes.getAsJsonArray("cpwys");
+        JsonArray three = new JsonArray();
+        for (int i = 0; i < 3; i++) three.add(zhsz.get(i));
+        scenes.add("zhsz", three);
+        scenes.add("cpwys", new JsonArray());
+        try {
+            main();
+            assertEquals("亚马逊开店流程 第3课", text("tv_zhsz2"));
+            assertEquals("亚马逊开店流程 第5课", text("tv_zhsz3"));
+            assertEquals("", text("tv_zhsz4"));
+            host.tap("zhsz4");
+            host.tap("textView17");
+            current(MainActivity.class);
+        } finally {
+            scenes.add("zhsz", zhsz);
+            scenes.add("cpwys", cpwys);
+        }
+    }
+
+    @Test
+    public void screensWhoseListFailedOpenNothingOnATap() {
+        JsonObject scenes = server.data.getAsJsonObject("scenes");
+        JsonElement ymxjj = scenes.remove("ymxjj"), ymxjmjj = scenes.remove("ymxjmjj"), cpsj = scenes.remove("cpsj");
+        try {
+            main();
+            host.tap("amazon_intro");
+            host.tap("play");
+            current(AmazonIntroActivity.class);
+            back();
+            host.tap("ui_guide");
+            host.tap("class2");
+            current(AmazonUiGuideActivity.class);
+            back();
+            host.tap("rl_main_menu_two");
+            host.tap("zhsz");
+            current(MainActivity.class);
+        } finally {
+            scenes.add("ymxjj", ymxjj);
+            scenes.add("ymxjmjj", ymxjmjj);
+            scenes.add("cpsj", cpsj);
+        }
     }
 
     @Test

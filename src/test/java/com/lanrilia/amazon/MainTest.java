@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.lanrilia.amazon.api.Api;
 import com.lanrilia.amazon.ui.main.activity.MainActivity;
 import com.lanrilia.amazon.ui.main.fragment.ClassFragment;
 import com.lanrilia.amazon.ui.main.fragment.HomeFragment;
@@ -22,9 +24,12 @@ import com.lanrilia.amazon.utils.VersionUtils;
 
 import org.junit.Test;
 
+import java.net.ConnectException;
 import java.util.Map;
 
-/** Job 4: the main tabs, back, the install report; and the version rule the update rests on. */
+import okhttp3.Request;
+
+/** Job 4: the main tabs, back, the install report; and the version rule the update rests on; a failed request's error. */
 public class MainTest extends AppTest {
 
     private int icon(String id) {
@@ -75,6 +80,12 @@ public class MainTest extends AppTest {
         PreferenceUtils.putString(host.app, "username", MEMBER);
         host.launch();
         assertEquals(MEMBER, server.reports.get(before + 1).get("phonenumber"));
+    }
+
+    @Test
+    public void aRequestThatCannotConnectReportsTheConnectionError() {
+        Request request = new Request.Builder().url("http://127.0.0.1:1/").build();
+        assertThrows(ConnectException.class, () -> Api.getOkHttpClient().newCall(request).execute());
     }
 
     @Test

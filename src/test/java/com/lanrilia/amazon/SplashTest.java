@@ -40,6 +40,19 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void aControlReplyWithoutASwitchLeavesTheConsentUp() {
+        server.data.addProperty("paySwitch", "1");
+        server.data.remove("advertisingSwitch");
+        host.launch();
+        host.waitFor(() -> SPUtils.getSharedBooleanData(host.app, "paySwitch"));
+        current(SplashActivity.class);
+
+        host.tap("first_enter_agree");
+
+        current(MainActivity.class);
+    }
+
+    @Test
     public void consentLinksOpenTheAgreementAndThePolicy() {
         host.launch();
         TextView content = (TextView) host.find("first_enter_content");

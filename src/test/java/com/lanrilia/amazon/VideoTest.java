@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,7 @@ public class VideoTest extends AppTest {
         tapItem("rv_video_diversity", 3, "tv_video_diversity");
 
         assertTrue(first.isFinishing());
+        assertTrue(((TextView) ((ViewGroup) first.findViewById(R.id.detial_player)).getChildAt(0)).getText().toString().startsWith("■ 未播放"));
         assertPlays("zhsz4.mp4");
         List<HistoryBean> saved = history();
         assertEquals(2, saved.size());

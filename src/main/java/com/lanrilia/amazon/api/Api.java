@@ -68,8 +68,8 @@ public class Api {
                 }
                 return response;
             } catch ( Exception e ) {
+                throw e;
             }
-            return null;
         }
     };
 

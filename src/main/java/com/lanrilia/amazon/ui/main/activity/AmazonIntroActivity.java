@@ -28,8 +28,8 @@ import java.util.HashMap;
 public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeModel> implements OfficeContract.View {
 
     /**
-     * Null until returnOfficeList runs; every enterClass handler indexes into it, so a click
-     * before the list arrives throws a NullPointerException.
+     * Null until a "200" reply reaches returnOfficeList; until then the enterClass handlers open
+     * nothing.
      */
     BaseBean introData;
 
@@ -54,7 +54,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
 
     @Override
     public void returnOfficeList(BaseBean officeListBean) {
-        introData = officeListBean;
+        if (officeListBean.getCode().equals("200")) introData = officeListBean;
     }
 
     @Override
@@ -124,6 +124,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
      */
     @OnClick({R.id.class1, R.id.play})
     public void enterClass1() {
+        if (introData == null) return;
         ArrayList<JsonAllBean> list = new ArrayList<>();
         list.add(introData.getData().get(0));
         list.add(introData.getData().get(1));
@@ -137,7 +138,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
     public void enterClass2() {
         // Classes 2 to 7 are gated by checkMember, which has already started another screen
         // whenever it returns false.
-        if (checkMember()) {
+        if (checkMember() && introData != null) {
             ArrayList<JsonAllBean> list = new ArrayList<>();
             // Fixed index mapping: class2 uses 3, class3 uses 4 and 5, class4 uses 6 and 7, class5
             // uses 8, class6 uses 9 and 10, and class7 uses 11. A shorter list throws
@@ -152,7 +153,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
 
     @OnClick(R.id.class3)
     public void enterClass3() {
-        if (checkMember()) {
+        if (checkMember() && introData != null) {
             ArrayList<JsonAllBean> list = new ArrayList<>();
             list.add(introData.getData().get(4));
             list.add(introData.getData().get(5));
@@ -164,7 +165,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
 
     @OnClick(R.id.class4)
     public void enterClass4() {
-        if (checkMember()) {
+        if (checkMember() && introData != null) {
 
             ArrayList<JsonAllBean> list = new ArrayList<>();
             list.add(introData.getData().get(6));
@@ -178,7 +179,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
 
     @OnClick(R.id.class5)
     public void enterClass5() {
-        if (checkMember()) {
+        if (checkMember() && introData != null) {
             ArrayList<JsonAllBean> list = new ArrayList<>();
             list.add(introData.getData().get(8));
             BaseBean data = new BaseBean();
@@ -190,7 +191,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
 
     @OnClick(R.id.class6)
     public void enterClass6() {
-        if (checkMember()) {
+        if (checkMember() && introData != null) {
             ArrayList<JsonAllBean> list = new ArrayList<>();
             list.add(introData.getData().get(9));
             list.add(introData.getData().get(10));
@@ -202,7 +203,7 @@ public class AmazonIntroActivity extends BaseActivity<OfficePresenter, OfficeMod
 
     @OnClick(R.id.class7)
     public void enterClass7() {
-        if (checkMember()) {
+        if (checkMember() && introData != null) {
             ArrayList<JsonAllBean> list = new ArrayList<>();
             list.add(introData.getData().get(11));
             BaseBean data = new BaseBean();

@@ -30,8 +30,8 @@ import java.util.HashMap;
 public class AmazonUiGuideActivity extends BaseActivity<OfficePresenter, OfficeModel> implements OfficeContract.View {
 
     /**
-     * Null until returnOfficeList runs. The handlers index entries 0 to 17, so the list needs at
-     * least 18 items.
+     * Null until a "200" reply reaches returnOfficeList; until then the handlers open nothing.
+     * They index entries 0 to 17, so the list needs at least 18 items.
      */
     BaseBean uiGuideData;
 
@@ -57,7 +57,7 @@ public class AmazonUiGuideActivity extends BaseActivity<OfficePresenter, OfficeM
 
     @Override
     public void returnOfficeList(BaseBean officeListBean) {
-        uiGuideData = officeListBean;
+        if (officeListBean.getCode().equals("200")) uiGuideData = officeListBean;
     }
 
     @Override
@@ -138,6 +138,7 @@ public class AmazonUiGuideActivity extends BaseActivity<OfficePresenter, OfficeM
      */
     @OnClick({R.id.class1, R.id.play})
     public void enterClass1() {
+        if (uiGuideData == null) return;
         ArrayList<JsonAllBean> list = new ArrayList<>();
         list.add(uiGuideData.getData().get(0));
         list.add(uiGuideData.getData().get(1));
@@ -157,6 +158,7 @@ public class AmazonUiGuideActivity extends BaseActivity<OfficePresenter, OfficeM
     @OnClick(R.id.class2)
     public void enterClass2() {
         // Indexes 6 to 11 make up the second class. Class 3 below uses 12 to 17.
+        if (uiGuideData == null) return;
         ArrayList<JsonAllBean> list = new ArrayList<>();
         list.add(uiGuideData.getData().get(6));
         list.add(uiGuideData.getData().get(7));
@@ -172,6 +174,7 @@ public class AmazonUiGuideActivity extends BaseActivity<OfficePresenter, OfficeM
 
     @OnClick(R.id.class3)
     public void enterClass3() {
+        if (uiGuideData == null) return;
         ArrayList<JsonAllBean> list = new ArrayList<>();
         list.add(uiGuideData.getData().get(12));
         list.add(uiGuideData.getData().get(13));

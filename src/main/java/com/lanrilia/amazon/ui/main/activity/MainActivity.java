@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
             // Results 0 and -1, or an empty download url, keep the user here on the home tab. Any
             // other result passes the bean to SplashActivity under the "update" extra.
             if (ccode == 0 || ccode == -1 || url.equals("")) {
-                changeFunctionFragment(HomeFragment.TAG, R.id.fl_root);
+                change_One();
             } else {
                 ToastUitl.showShort("已有新版本，请更新");
                 Intent it1 = new Intent(this, SplashActivity.class);

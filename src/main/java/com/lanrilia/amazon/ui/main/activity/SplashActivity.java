@@ -119,7 +119,6 @@ public class SplashActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                goToMainActivity();
             }
         }).start();
 
@@ -169,16 +168,16 @@ public class SplashActivity extends AppCompatActivity {
                 });
         //在各编号前插入换行
         String unifiedEnvelope = updateData.getAppDescription().trim()
-                .replaceAll("1.", "\n1.")
-                .replaceAll("2.", "\n2.")
-                .replaceAll("3.", "\n3.")
-                .replaceAll("4.", "\n4.")
-                .replaceAll("5.", "\n5.")
-                .replaceAll("6.", "\n6.")
-                .replaceAll("7.", "\n7.")
-                .replaceAll("8.", "\n8.")
-                .replaceAll("9.", "\n9.")
-                .replaceAll("10.", "\n10.");
+                .replaceAll("1\\.", "\n1.")
+                .replaceAll("2\\.", "\n2.")
+                .replaceAll("3\\.", "\n3.")
+                .replaceAll("4\\.", "\n4.")
+                .replaceAll("5\\.", "\n5.")
+                .replaceAll("6\\.", "\n6.")
+                .replaceAll("7\\.", "\n7.")
+                .replaceAll("8\\.", "\n8.")
+                .replaceAll("9\\.", "\n9.")
+                .replaceAll("10\\.", "\n10.");
         Dialog dialog = new Dialog(this, R.style.dialog);
         dialog.setContentView(R.layout.dialog_update);
         dialog.setCancelable(false);

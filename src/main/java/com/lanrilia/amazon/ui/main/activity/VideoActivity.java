@@ -200,4 +200,10 @@ public class VideoActivity extends BaseActivity<OfficePresenter, OfficeModel> im
         detailPlayer.release();
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        detailPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -31,10 +31,9 @@ public class WebViewActivity extends BaseActivity {
     public void initView() {
         StatusBarUtil.setStatusBarMode(this,true,R.color.backgroud);
         String url = getIntent().getStringExtra("url");
-        // The page is loaded before JavaScript is enabled on the settings, and a null "url" extra
-        // goes straight to loadUrl.
-        webView.loadUrl(url);
+        // JavaScript is enabled before the page loads; a null "url" extra goes straight to loadUrl.
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(url);
 
     }
 

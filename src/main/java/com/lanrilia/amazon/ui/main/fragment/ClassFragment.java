@@ -304,15 +304,15 @@ public class ClassFragment extends BaseFragment<OfficePresenter, OfficeModel> im
 
     @OnClick(R.id.zhsz)
     public void enterCPSJ() {
-        // cpsjData stays null until a successful cpsj response arrives. A tap before that sends a
-        // null "video" extra. No membership check is made on this path.
-        startActivity(new Intent(getContext(), VideoActivity.class).putExtra("video", cpsjData));
+        // cpsjData stays null until a successful cpsj response arrives, and a tap before that opens
+        // nothing. No membership check is made on this path.
+        if (cpsjData != null) startActivity(new Intent(getContext(), VideoActivity.class).putExtra("video", cpsjData));
     }
 
     @OnClick(R.id.gmjxp)
     public void enterGMJXP() {
-        // gmjxpData stays null until a successful gmjxp response arrives, so an early tap passes a
-        // null extra to VideoActivity.
-        startActivity(new Intent(getContext(), VideoActivity.class).putExtra("video", gmjxpData));
+        // gmjxpData stays null until a successful gmjxp response arrives, so an early tap opens
+        // nothing.
+        if (gmjxpData != null) startActivity(new Intent(getContext(), VideoActivity.class).putExtra("video", gmjxpData));
     }
 }

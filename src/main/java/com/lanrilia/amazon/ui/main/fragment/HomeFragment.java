@@ -216,29 +216,28 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
 
     @Override
     public void returnOfficeList(BaseBean data) {
-        // Needs at least five items: get(0) to get(4) throw IndexOutOfBoundsException on a shorter
-        // list, and a null getSortNum makes the sort throw.
+        // Fills the tiles that the list has items for; a null getSortNum makes the sort throw.
         if (data.getCode().equals("200")) {
             zhszData=data;
             // Sorting in place means VideoActivity receives the list in sortNum order, so
             // "position" 0 to 4 lines up with slots 1 to 5 shown here.
             Collections.sort(data.getData(), Comparator.comparing(JsonAllBean::getSortNum));
-            Glide.with(getContext()).load(data.getData().get(0).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz1);
-            Glide.with(getContext()).load(data.getData().get(1).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz2);
-            Glide.with(getContext()).load(data.getData().get(2).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz3);
-            Glide.with(getContext()).load(data.getData().get(3).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz4);
-            Glide.with(getContext()).load(data.getData().get(4).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz5);
-            tv_zhsz1.setText(data.getData().get(0).getMaterialName());
-            tv_zhsz2.setText(data.getData().get(1).getMaterialName());
-            tv_zhsz3.setText(data.getData().get(2).getMaterialName());
-            tv_zhsz4.setText(data.getData().get(3).getMaterialName());
-            tv_zhsz5.setText(data.getData().get(4).getMaterialName());
+            if (has(data, 0)) Glide.with(getContext()).load(data.getData().get(0).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz1);
+            if (has(data, 1)) Glide.with(getContext()).load(data.getData().get(1).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz2);
+            if (has(data, 2)) Glide.with(getContext()).load(data.getData().get(2).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz3);
+            if (has(data, 3)) Glide.with(getContext()).load(data.getData().get(3).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz4);
+            if (has(data, 4)) Glide.with(getContext()).load(data.getData().get(4).getMaterialCover()).transform(bitmapTransformation).into(iv_zhsz5);
+            if (has(data, 0)) tv_zhsz1.setText(data.getData().get(0).getMaterialName());
+            if (has(data, 1)) tv_zhsz2.setText(data.getData().get(1).getMaterialName());
+            if (has(data, 2)) tv_zhsz3.setText(data.getData().get(2).getMaterialName());
+            if (has(data, 3)) tv_zhsz4.setText(data.getData().get(3).getMaterialName());
+            if (has(data, 4)) tv_zhsz5.setText(data.getData().get(4).getMaterialName());
             // The click volume is shown with the suffix "观看", so a count of 120 reads "120观看".
-            tv_zhsz_count1.setText(data.getData().get(0).getMaterialClickVolume() + "观看");
-            tv_zhsz_count2.setText(data.getData().get(1).getMaterialClickVolume() + "观看");
-            tv_zhsz_count3.setText(data.getData().get(2).getMaterialClickVolume() + "观看");
-            tv_zhsz_count4.setText(data.getData().get(3).getMaterialClickVolume() + "观看");
-            tv_zhsz_count5.setText(data.getData().get(4).getMaterialClickVolume() + "观看");
+            if (has(data, 0)) tv_zhsz_count1.setText(data.getData().get(0).getMaterialClickVolume() + "观看");
+            if (has(data, 1)) tv_zhsz_count2.setText(data.getData().get(1).getMaterialClickVolume() + "观看");
+            if (has(data, 2)) tv_zhsz_count3.setText(data.getData().get(2).getMaterialClickVolume() + "观看");
+            if (has(data, 3)) tv_zhsz_count4.setText(data.getData().get(3).getMaterialClickVolume() + "观看");
+            if (has(data, 4)) tv_zhsz_count5.setText(data.getData().get(4).getMaterialClickVolume() + "观看");
         }
     }
 
@@ -249,25 +248,25 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
 
     @Override
     public void returnOfficeCenterList(BaseBean data) {
-        // Same five-item and sortNum rules as returnOfficeList, applied to the "cpwys" row.
+        // Same tile and sortNum rules as returnOfficeList, applied to the "cpwys" row.
         if (data.getCode().equals("200")) {
             cpwysData=data;
             Collections.sort(data.getData(), Comparator.comparing(JsonAllBean::getSortNum));
-            Glide.with(getContext()).load(data.getData().get(0).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys1);
-            Glide.with(getContext()).load(data.getData().get(1).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys2);
-            Glide.with(getContext()).load(data.getData().get(2).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys3);
-            Glide.with(getContext()).load(data.getData().get(3).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys4);
-            Glide.with(getContext()).load(data.getData().get(4).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys5);
-            tv_cpwys1.setText(data.getData().get(0).getMaterialName());
-            tv_cpwys2.setText(data.getData().get(1).getMaterialName());
-            tv_cpwys3.setText(data.getData().get(2).getMaterialName());
-            tv_cpwys4.setText(data.getData().get(3).getMaterialName());
-            tv_cpwys5.setText(data.getData().get(4).getMaterialName());
-            tv_cpwys_count1.setText(data.getData().get(0).getMaterialClickVolume() + "观看");
-            tv_cpwys_count2.setText(data.getData().get(1).getMaterialClickVolume() + "观看");
-            tv_cpwys_count3.setText(data.getData().get(2).getMaterialClickVolume() + "观看");
-            tv_cpwys_count4.setText(data.getData().get(3).getMaterialClickVolume() + "观看");
-            tv_cpwys_count5.setText(data.getData().get(4).getMaterialClickVolume() + "观看");
+            if (has(data, 0)) Glide.with(getContext()).load(data.getData().get(0).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys1);
+            if (has(data, 1)) Glide.with(getContext()).load(data.getData().get(1).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys2);
+            if (has(data, 2)) Glide.with(getContext()).load(data.getData().get(2).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys3);
+            if (has(data, 3)) Glide.with(getContext()).load(data.getData().get(3).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys4);
+            if (has(data, 4)) Glide.with(getContext()).load(data.getData().get(4).getMaterialCover()).transform(bitmapTransformation).into(iv_cpwys5);
+            if (has(data, 0)) tv_cpwys1.setText(data.getData().get(0).getMaterialName());
+            if (has(data, 1)) tv_cpwys2.setText(data.getData().get(1).getMaterialName());
+            if (has(data, 2)) tv_cpwys3.setText(data.getData().get(2).getMaterialName());
+            if (has(data, 3)) tv_cpwys4.setText(data.getData().get(3).getMaterialName());
+            if (has(data, 4)) tv_cpwys5.setText(data.getData().get(4).getMaterialName());
+            if (has(data, 0)) tv_cpwys_count1.setText(data.getData().get(0).getMaterialClickVolume() + "观看");
+            if (has(data, 1)) tv_cpwys_count2.setText(data.getData().get(1).getMaterialClickVolume() + "观看");
+            if (has(data, 2)) tv_cpwys_count3.setText(data.getData().get(2).getMaterialClickVolume() + "观看");
+            if (has(data, 3)) tv_cpwys_count4.setText(data.getData().get(3).getMaterialClickVolume() + "观看");
+            if (has(data, 4)) tv_cpwys_count5.setText(data.getData().get(4).getMaterialClickVolume() + "观看");
         }
     }
 
@@ -276,76 +275,80 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
 
     }
 
+    /** Whether the row's reply has come and holds an item at this position. */
+    private boolean has(BaseBean row, int position) {
+        return row != null && position < row.getData().size();
+    }
+
     /**
      * The image, title and count views of item 1 share this handler; item 1 opens without
      * checkMember.
      */
     @OnClick({2131362239, 2131362947, 2131362623, 2131362959})
     public void zhsz1() {
-        // If this is clicked before the reply arrives, zhszData is still null and VideoActivity
-        // receives a null "video" extra.
-        startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",0));
+        // Before the reply arrives, or with no item for the tile, it opens nothing.
+        if (has(zhszData, 0)) startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",0));
     }
     @OnClick(2131363038)
     public void zhsz2() {
         // When checkMember returns false it has already opened LoginActivity, so nothing else
         // happens here.
-        if (checkMember()){
+        if (checkMember() && has(zhszData, 1)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",1));
         }
 
     }
     @OnClick(2131363039)
     public void zhsz3() {
-        if (checkMember()){
+        if (checkMember() && has(zhszData, 2)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",2));
         }
 
     }
     @OnClick(2131363040)
     public void zhsz4() {
-        if (checkMember()){
+        if (checkMember() && has(zhszData, 3)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",3));
         }
 
     }
     @OnClick(2131363041)
     public void zhsz5() {
-        if (checkMember()){
+        if (checkMember() && has(zhszData, 4)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",4));
         }
 
     }
     /**
      * Item 1 of the "cpwys" row works the same way as zhsz1, with no membership check and
-     * cpwysData null until its reply arrives.
+     * nothing opened until its reply arrives.
      */
     @OnClick({2131362222, 2131362911, 2131362611, 2131362916})
     public void cpwys1() {
-        startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",0));
+        if (has(cpwysData, 0)) startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",0));
 
     }
     @OnClick(2131362007)
     public void cpwys2() {
-        if (checkMember()){
+        if (checkMember() && has(cpwysData, 1)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",1));
         }
     }
     @OnClick(2131362008)
     public void cpwys3() {
-        if (checkMember()){
+        if (checkMember() && has(cpwysData, 2)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",2));
         }
     }
     @OnClick(2131362009)
     public void cpwys4() {
-        if (checkMember()){
+        if (checkMember() && has(cpwysData, 3)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",3));
         }
     }
     @OnClick(2131362010)
     public void cpwys5() {
-        if (checkMember()){
+        if (checkMember() && has(cpwysData, 4)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",4));
         }
     }

@@ -240,6 +240,8 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
             mPresenter.getMemberInfo(params);
         } else {
             memberFlag = false;
+            contact.setVisibility(View.GONE);
+            contact_view.setVisibility(View.GONE);
             SPUtils.setSharedBooleanData(getContext(), "SettingFlag", false);
         }
     }
@@ -262,14 +264,15 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
     @Override
     public void returnGetMemberInfo(BaseDataBean baseDataBean) {
         if (baseDataBean.getCode().equals("200")) {
-            // Contact is shown only for members, and it is not hidden again when a later reply
-            // reports 0.
+            // Contact is shown only for members, and hidden again when a later reply reports 0.
             if (baseDataBean.getData().getMemberFlag() == 1) {
                 memberFlag = true;
                 contact.setVisibility(View.VISIBLE);
                 contact_view.setVisibility(View.VISIBLE);
             } else if (baseDataBean.getData().getMemberFlag() == 0) {
                 memberFlag = false;
+                contact.setVisibility(View.GONE);
+                contact_view.setVisibility(View.GONE);
             }
         }
     }

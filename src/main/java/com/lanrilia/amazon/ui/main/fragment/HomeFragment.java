@@ -159,16 +159,12 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
         mPresenter.getOfficeCenterList(map1);
     }
 
-    /**
-     * Click targets are bound by raw resource ids, so they must match the generated R values of
-     * this build.
-     */
-    @OnClick(2131361875)
+    @OnClick(R.id.amazon_intro)
     public void enterIntro() {
         startActivity(new Intent(getContext(), AmazonIntroActivity.class));
     }
 
-    @OnClick(2131362984)
+    @OnClick(R.id.ui_guide)
     public void enterUiGuide() {
         startActivity(new Intent(getContext(), AmazonUiGuideActivity.class));
     }
@@ -284,12 +280,12 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
      * The image, title and count views of item 1 share this handler; item 1 opens without
      * checkMember.
      */
-    @OnClick({2131362239, 2131362947, 2131362623, 2131362959})
+    @OnClick({R.id.iv_zhsz1, R.id.tv_zhsz1, R.id.textView7, R.id.tv_zhsz_count1})
     public void zhsz1() {
         // Before the reply arrives, or with no item for the tile, it opens nothing.
         if (has(zhszData, 0)) startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",0));
     }
-    @OnClick(2131363038)
+    @OnClick(R.id.zhsz2)
     public void zhsz2() {
         // When checkMember returns false it has already opened LoginActivity, so nothing else
         // happens here.
@@ -298,21 +294,21 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
         }
 
     }
-    @OnClick(2131363039)
+    @OnClick(R.id.zhsz3)
     public void zhsz3() {
         if (checkMember() && has(zhszData, 2)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",2));
         }
 
     }
-    @OnClick(2131363040)
+    @OnClick(R.id.zhsz4)
     public void zhsz4() {
         if (checkMember() && has(zhszData, 3)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",3));
         }
 
     }
-    @OnClick(2131363041)
+    @OnClick(R.id.zhsz5)
     public void zhsz5() {
         if (checkMember() && has(zhszData, 4)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",zhszData).putExtra("position",4));
@@ -323,30 +319,30 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
      * Item 1 of the "cpwys" row works the same way as zhsz1, with no membership check and
      * nothing opened until its reply arrives.
      */
-    @OnClick({2131362222, 2131362911, 2131362611, 2131362916})
+    @OnClick({R.id.iv_cpwys1, R.id.tv_cpwys1, R.id.textView17, R.id.tv_cpwys_count1})
     public void cpwys1() {
         if (has(cpwysData, 0)) startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",0));
 
     }
-    @OnClick(2131362007)
+    @OnClick(R.id.cpwys2)
     public void cpwys2() {
         if (checkMember() && has(cpwysData, 1)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",1));
         }
     }
-    @OnClick(2131362008)
+    @OnClick(R.id.cpwys3)
     public void cpwys3() {
         if (checkMember() && has(cpwysData, 2)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",2));
         }
     }
-    @OnClick(2131362009)
+    @OnClick(R.id.cpwys4)
     public void cpwys4() {
         if (checkMember() && has(cpwysData, 3)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",3));
         }
     }
-    @OnClick(2131362010)
+    @OnClick(R.id.cpwys5)
     public void cpwys5() {
         if (checkMember() && has(cpwysData, 4)){
             startActivity(new Intent(getContext(),VideoActivity.class).putExtra("video",cpwysData).putExtra("position",4));

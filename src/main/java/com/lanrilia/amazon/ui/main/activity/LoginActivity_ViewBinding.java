@@ -19,15 +19,15 @@ import com.lanrilia.amazon.R;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view7f0a02a1;
+  private View registerView;
 
-  private View view7f0a015e;
+  private View forgetView;
 
-  private View view7f0a02d9;
+  private View sendSmsView;
 
-  private View view7f0a01fb;
+  private View loginConfirmView;
 
-  private View view7f0a0065;
+  private View backToLoginView;
 
   /**
    * Uses the window's decor view as the root, so every id below must already be in the activity's
@@ -49,7 +49,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register, "field 'register' and method 'clickregister'");
     target.register = Utils.castView(view, R.id.register, "field 'register'", TextView.class);
     // Kept so unbind() can still remove the listener after the target's fields are cleared.
-    view7f0a02a1 = view;
+    registerView = view;
     // Debouncing listener: a tap that comes before the previous one has been handled is dropped,
     // so clickregister does not run twice for a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.forget, "field 'forget' and method 'clickforget'");
     target.forget = Utils.castView(view, R.id.forget, "field 'forget'", TextView.class);
-    view7f0a015e = view;
+    forgetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.send_sms, "field 'sendsms' and method 'sendsms'");
     target.sendsms = Utils.castView(view, R.id.send_sms, "field 'sendsms'", TextView.class);
-    view7f0a02d9 = view;
+    sendSmsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.showCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'showCode'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.login_confirm, "field 'confirm' and method 'confirm'");
     target.confirm = Utils.castView(view, R.id.login_confirm, "field 'confirm'", TextView.class);
-    view7f0a01fb = view;
+    loginConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.login_bar = Utils.findRequiredViewAsType(source, R.id.login_bar, "field 'login_bar'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.back_to_login, "field 'back_to_login' and method 'clickBack_to_login'");
     target.back_to_login = Utils.castView(view, R.id.back_to_login, "field 'back_to_login'", TextView.class);
-    view7f0a0065 = view;
+    backToLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,15 +129,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.repassword_view = null;
 
     // Removes the listeners so the views stop calling into the activity.
-    view7f0a02a1.setOnClickListener(null);
-    view7f0a02a1 = null;
-    view7f0a015e.setOnClickListener(null);
-    view7f0a015e = null;
-    view7f0a02d9.setOnClickListener(null);
-    view7f0a02d9 = null;
-    view7f0a01fb.setOnClickListener(null);
-    view7f0a01fb = null;
-    view7f0a0065.setOnClickListener(null);
-    view7f0a0065 = null;
+    registerView.setOnClickListener(null);
+    registerView = null;
+    forgetView.setOnClickListener(null);
+    forgetView = null;
+    sendSmsView.setOnClickListener(null);
+    sendSmsView = null;
+    loginConfirmView.setOnClickListener(null);
+    loginConfirmView = null;
+    backToLoginView.setOnClickListener(null);
+    backToLoginView = null;
   }
 }

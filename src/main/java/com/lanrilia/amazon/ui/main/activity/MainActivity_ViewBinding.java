@@ -18,13 +18,13 @@ import com.lanrilia.amazon.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view7f0a02ae;
+  private View rlMainMenuOneView;
 
-  private View view7f0a02b0;
+  private View rlMainMenuTwoView;
 
-  private View view7f0a02af;
+  private View rlMainMenuThreeView;
 
-  private View view7f0a02ad;
+  private View rlMainMenuFourView;
 
   /**
    * Uses the window's decor view as the root, so all the ids below must be in the activity's
@@ -45,7 +45,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_main_menu_one, "field 'rlOne' and method 'change_One'");
     target.rlOne = Utils.castView(view, R.id.rl_main_menu_one, "field 'rlOne'", RelativeLayout.class);
     // Kept so unbind() can remove this row's listener later.
-    view7f0a02ae = view;
+    rlMainMenuOneView = view;
     // Debouncing listener: a tap that comes before the previous one has been handled is dropped,
     // so a double tap switches only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvTwo = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_two, "field 'tvTwo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_main_menu_two, "field 'rlTwo' and method 'change_Sec'");
     target.rlTwo = Utils.castView(view, R.id.rl_main_menu_two, "field 'rlTwo'", RelativeLayout.class);
-    view7f0a02b0 = view;
+    rlMainMenuTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvThree = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_three, "field 'tvThree'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_main_menu_three, "field 'rlThree' and method 'change_Three'");
     target.rlThree = Utils.castView(view, R.id.rl_main_menu_three, "field 'rlThree'", RelativeLayout.class);
-    view7f0a02af = view;
+    rlMainMenuThreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvFour = Utils.findRequiredViewAsType(source, R.id.tv_main_menu_four, "field 'tvFour'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_main_menu_four, "field 'rlFour' and method 'change_Four'");
     target.rlFour = Utils.castView(view, R.id.rl_main_menu_four, "field 'rlFour'", RelativeLayout.class);
-    view7f0a02ad = view;
+    rlMainMenuFourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,13 +114,13 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.flRoot = null;
 
     // Removes the row listeners so the views stop calling into the activity after unbinding.
-    view7f0a02ae.setOnClickListener(null);
-    view7f0a02ae = null;
-    view7f0a02b0.setOnClickListener(null);
-    view7f0a02b0 = null;
-    view7f0a02af.setOnClickListener(null);
-    view7f0a02af = null;
-    view7f0a02ad.setOnClickListener(null);
-    view7f0a02ad = null;
+    rlMainMenuOneView.setOnClickListener(null);
+    rlMainMenuOneView = null;
+    rlMainMenuTwoView.setOnClickListener(null);
+    rlMainMenuTwoView = null;
+    rlMainMenuThreeView.setOnClickListener(null);
+    rlMainMenuThreeView = null;
+    rlMainMenuFourView.setOnClickListener(null);
+    rlMainMenuFourView = null;
   }
 }

@@ -19,14 +19,14 @@ import com.lanrilia.amazon.R;
 public class MemberCenterActivity_ViewBinding implements Unbinder {
     private MemberCenterActivity target;
 
-    private View view7f0a04d9;
-    private View view7f0a02db;
-    private View view7f0a022c;
-    private View view7f0a0096;
-    private View view7f0a008f;
-    private View view7f0a04d8;
-    private View view7f0a0050;
-    private View view7f0a009b;
+    private View yearView;
+    private View sessionView;
+    private View monthView;
+    private View btnShowMoreView;
+    private View btnHideView;
+    private View wxpayView;
+    private View alipayView;
+    private View buyView;
 
     public MemberCenterActivity_ViewBinding(MemberCenterActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -59,7 +59,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.year, "field 'year' and method 'setYear'");
         target.year = Utils.castView(view, R.id.year, "field 'year'",
                 ConstraintLayout.class);
-        view7f0a04d9 = view;
+        yearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.session, "field 'session' and method 'setSession'");
         target.session = Utils.castView(view, R.id.session, "field 'session'",
                 ConstraintLayout.class);
-        view7f0a02db = view;
+        sessionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.month, "field 'month' and method 'setMonth'");
         target.month = Utils.castView(view, R.id.month, "field 'month'",
                 ConstraintLayout.class);
-        view7f0a022c = view;
+        monthView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_show_more, "field 'btn_show_more' and method 'showMore'");
         target.btn_show_more = Utils.castView(view, R.id.btn_show_more, "field 'btn_show_more'",
                 ImageView.class);
-        view7f0a0096 = view;
+        btnShowMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_hide, "field 'btn_hide' and method 'hideMore'");
         target.btn_hide = Utils.castView(view, R.id.btn_hide, "field 'btn_hide'",
                 ImageView.class);
-        view7f0a008f = view;
+        btnHideView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.wxpay, "field 'wxpay' and method 'setWxPay'");
         target.wxpay = Utils.castView(view, R.id.wxpay, "field 'wxpay'",
                 ConstraintLayout.class);
-        view7f0a04d8 = view;
+        wxpayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.alipay, "field 'alipay' and method 'setAliPay'");
         target.alipay = Utils.castView(view, R.id.alipay, "field 'alipay'",
                 ConstraintLayout.class);
-        view7f0a0050 = view;
+        alipayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -157,7 +157,7 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         target.expire = Utils.findRequiredViewAsType(source, R.id.expire, "field 'expire'",
                 TextView.class);
         view = Utils.findRequiredView(source, R.id.buy, "method 'pay'");
-        view7f0a009b = view;
+        buyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -207,21 +207,21 @@ public class MemberCenterActivity_ViewBinding implements Unbinder {
         target.member_id = null;
         target.expire = null;
 
-        view7f0a04d9.setOnClickListener(null);
-        view7f0a04d9 = null;
-        view7f0a02db.setOnClickListener(null);
-        view7f0a02db = null;
-        view7f0a022c.setOnClickListener(null);
-        view7f0a022c = null;
-        view7f0a0096.setOnClickListener(null);
-        view7f0a0096 = null;
-        view7f0a008f.setOnClickListener(null);
-        view7f0a008f = null;
-        view7f0a04d8.setOnClickListener(null);
-        view7f0a04d8 = null;
-        view7f0a0050.setOnClickListener(null);
-        view7f0a0050 = null;
-        view7f0a009b.setOnClickListener(null);
-        view7f0a009b = null;
+        yearView.setOnClickListener(null);
+        yearView = null;
+        sessionView.setOnClickListener(null);
+        sessionView = null;
+        monthView.setOnClickListener(null);
+        monthView = null;
+        btnShowMoreView.setOnClickListener(null);
+        btnShowMoreView = null;
+        btnHideView.setOnClickListener(null);
+        btnHideView = null;
+        wxpayView.setOnClickListener(null);
+        wxpayView = null;
+        alipayView.setOnClickListener(null);
+        alipayView = null;
+        buyView.setOnClickListener(null);
+        buyView = null;
     }
 }

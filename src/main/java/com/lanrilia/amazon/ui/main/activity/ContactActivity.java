@@ -76,7 +76,7 @@ public class ContactActivity extends BaseActivity<SplashPresenter, SplashModel> 
         // The radius is in pixels, not dp, so the corner looks different across screen densities.
         drawable.setCornerRadius(10);
         drawable.setColor(Color.parseColor("#EA3A3B"));
-        Button btn_copy = (Button) findViewById(R.id.copy);
+        Button btn_copy = findViewById(R.id.copy);
         btn_copy.setBackground(drawable);
         // An empty parameter map is sent. The QR image arrives in returnGetSysCustomerService.
         mPresenter.getSysCustomerService(new HashMap<>());

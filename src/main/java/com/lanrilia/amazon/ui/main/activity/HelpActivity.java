@@ -36,7 +36,7 @@ public class HelpActivity extends BaseActivity<HomePresenter, HomeModel> impleme
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
-        content = (EditText) findViewById(R.id.help_content);
+        content = findViewById(R.id.help_content);
     }
 
     public void help_back(View v) {

@@ -36,7 +36,7 @@ public class HistoryActivity extends BaseActivity {
     @Override
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
-        recycler = (RecyclerView) findViewById(R.id.history_recycler);
+        recycler = findViewById(R.id.history_recycler);
         recycler.setLayoutManager(new GridLayoutManager(this, 2));
     }
 

@@ -476,12 +476,12 @@ public class MemberCenterActivity extends BaseActivity<UserPresenter, UserModel>
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (("" + result.get("resultStatus").trim()).equals("9000")) {
+                                if (result.get("resultStatus").trim().equals("9000")) {
                                     ToastUitl.showLong("支付成功");
                                     MyApplication.isVip = 1;
                                     finish();
                                 } else {
-                                    Log.e("pay_ali_result", "" + result.get("resultStatus").trim());
+                                    Log.e("pay_ali_result", result.get("resultStatus").trim());
                                     ToastUitl.showLong("支付失败" + result.get("resultStatus").trim());
                                 }
                             }

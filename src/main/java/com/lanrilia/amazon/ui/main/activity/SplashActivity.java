@@ -94,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
                 getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
                 String channel = MyApplication.channel;
                 if (channel == null) return;
-                URL url = new URL(System.getProperty("control.host", "http://api.app-control.example/") + "app/resources/getAppControlInfo?" + "appCode=" + AppConstant.APP_CODE.toString() + "&channelAbbreviation=" + channel + "&appVersionCode=" + AppUtils.getAppVersionCode());
+                URL url = new URL(System.getProperty("control.host", "http://api.app-control.example/") + "app/resources/getAppControlInfo?" + "appCode=" + AppConstant.APP_CODE + "&channelAbbreviation=" + channel + "&appVersionCode=" + AppUtils.getAppVersionCode());
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setConnectTimeout(3000);

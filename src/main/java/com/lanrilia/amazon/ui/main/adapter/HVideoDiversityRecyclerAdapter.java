@@ -127,7 +127,7 @@ public class HVideoDiversityRecyclerAdapter extends RecyclerView.Adapter<HVideoD
 
         public myViewHodler(View itemView) {
             super(itemView);
-            video_diversity = (TextView) itemView.findViewById(R.id.tv_video_diversity);
+            video_diversity = itemView.findViewById(R.id.tv_video_diversity);
         }
     }
 }

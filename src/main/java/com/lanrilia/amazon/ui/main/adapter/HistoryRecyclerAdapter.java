@@ -15,7 +15,6 @@ import com.lanrilia.amazon.R;
 import com.lanrilia.amazon.bean.HistoryBean;
 import com.lanrilia.amazon.ui.main.activity.VideoActivity;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -53,10 +52,10 @@ public class HistoryRecyclerAdapter extends RecyclerView.Adapter<HistoryRecycler
         holder.video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The HistoryBean is cast to Serializable for the "video" extra, and the empty
-                // "history" extra acts as a marker for the player. No NEW_TASK flag is added, so
+                // The HistoryBean goes as the Serializable "video" extra, and the empty "history"
+                // extra acts as a marker for the player. No NEW_TASK flag is added, so
                 // context must be an Activity.
-                context.startActivity(new Intent(context, VideoActivity.class).putExtra("video",(Serializable) data.get(position)).putExtra("history",""));
+                context.startActivity(new Intent(context, VideoActivity.class).putExtra("video",data.get(position)).putExtra("history",""));
             }
         });
 
@@ -76,9 +75,9 @@ public class HistoryRecyclerAdapter extends RecyclerView.Adapter<HistoryRecycler
 
         public myViewHodler(View itemView) {
             super(itemView);
-            video_title = (TextView) itemView.findViewById(R.id.video_title);
-            video = (LinearLayout) itemView.findViewById(R.id.video);
-            video_cover = (ImageView) itemView.findViewById(R.id.video_cover);
+            video_title = itemView.findViewById(R.id.video_title);
+            video = itemView.findViewById(R.id.video);
+            video_cover = itemView.findViewById(R.id.video_cover);
 
         }
     }

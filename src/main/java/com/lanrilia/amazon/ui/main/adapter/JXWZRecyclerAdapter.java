@@ -107,8 +107,8 @@ public class JXWZRecyclerAdapter extends RecyclerView.Adapter<JXWZRecyclerAdapte
 
         public myViewHodler(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            iv_rmzx = (ImageView) itemView.findViewById(R.id.iv_rmzx);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            iv_rmzx = itemView.findViewById(R.id.iv_rmzx);
             ll_find = itemView.findViewById(R.id.ll_find);
 
         }

@@ -53,23 +53,19 @@ public class Api {
                                 : CacheControl.FORCE_CACHE )
                         .build();
             }
-            try {
-                Response response = chain.proceed( request );
-                if ( NetWorkUtils.isNetConnected( BaseApplication.getAppContext() ) ) {
-                    response = response.newBuilder()
-                            .header( "Cache-Control", cacheControl )
-                            .removeHeader( "Pragma" )
-                            .build();
-                } else {
-                    response = response.newBuilder()
-                            .header( "Cache-Control", "public, " + CACHE_CONTROL_CACHE )
-                            .removeHeader( "Pragma" )
-                            .build();
-                }
-                return response;
-            } catch ( Exception e ) {
-                throw e;
+            Response response = chain.proceed( request );
+            if ( NetWorkUtils.isNetConnected( BaseApplication.getAppContext() ) ) {
+                response = response.newBuilder()
+                        .header( "Cache-Control", cacheControl )
+                        .removeHeader( "Pragma" )
+                        .build();
+            } else {
+                response = response.newBuilder()
+                        .header( "Cache-Control", "public, " + CACHE_CONTROL_CACHE )
+                        .removeHeader( "Pragma" )
+                        .build();
             }
+            return response;
         }
     };
 

@@ -149,9 +149,9 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
                 change_One();
             } else {
                 ToastUitl.showShort("已有新版本，请更新");
-                Intent it1 = new Intent(this, SplashActivity.class);
-                it1.putExtra("update", dataBean);
-                startActivity(it1);
+                Intent intent = new Intent(this, SplashActivity.class);
+                intent.putExtra("update", dataBean);
+                startActivity(intent);
             }
         }
     }
@@ -188,8 +188,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
             // The full-screen ad runs only when the switch is on and the user is not a member.
             if (SPUtils.getSharedBooleanData(this, "advertisingSwitch")) {
                 if (!SPUtils.getSharedBooleanData(this, "member")) {
-                    Csj csj = new Csj();
-                    csj.cp(this);
+                    new Csj().cp(this);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
     TextView tvName;
 
     private Unbinder bind;
-    private SharedPreferences isFirstUse;
+    private SharedPreferences firstUsePreferences;
 
     private final String mCodeId = "YOUR_SPLASH_CODE_ID";
     /**
@@ -99,7 +99,7 @@ public class SplashActivity extends AppCompatActivity {
                 conn.setRequestMethod("POST");
                 conn.setConnectTimeout(3000);
                 conn.connect();
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     StringBuilder builder = new StringBuilder();
                     InputStream in = new BufferedInputStream(conn.getInputStream());
                     Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
         tvName.setText("Copyright © 2021 " + getAppName(this));
         tvCenterName.setText(getAppName(this));
         //检查用户是否是第一次使用
-        if (!isFirstUse()) {
+        if (!hasEnteredBefore()) {
             //弹窗提示用户授权
             startDialog();
         } else {
@@ -167,7 +167,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 });
         //在各编号前插入换行
-        String unifiedEnvelope = updateData.getAppDescription().trim()
+        String description = updateData.getAppDescription().trim()
                 .replaceAll("1\\.", "\n1.")
                 .replaceAll("2\\.", "\n2.")
                 .replaceAll("3\\.", "\n3.")
@@ -188,7 +188,7 @@ public class SplashActivity extends AppCompatActivity {
         proBar = dialog.findViewById(R.id.proBar);
         TextView version = dialog.findViewById(R.id.update_version);
         version.setText("Version " + updateData.getAppVersionName());
-        tvUpdate.setText(unifiedEnvelope);
+        tvUpdate.setText(description);
         DownloadManager manager = DownloadManager.getInstance(this);
         agree.setOnClickListener(v -> {
             if (flag) {
@@ -229,7 +229,7 @@ public class SplashActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        TextView tvUpdate = dialog.findViewById(R.id.first_enter_content);
+        TextView tvContent = dialog.findViewById(R.id.first_enter_content);
         TextView tvCancel = dialog.findViewById(R.id.first_enter_cancel);
         TextView tvAgree = dialog.findViewById(R.id.first_enter_agree);
         String content = "亲，感谢您对" + getString(R.string.app_name) + "一直以来的信任\n" +
@@ -241,7 +241,7 @@ public class SplashActivity extends AppCompatActivity {
                 "\n《隐私政策》";
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(content);
-        ClickableSpan clickableYh = new ClickableSpan() {
+        ClickableSpan clickablePrivacy = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // widget即TextView
@@ -261,8 +261,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         };
 
-        builder.setSpan(clickableYh, content.length() - 6, content.length(), 0);
-        ClickableSpan clickableYs = new ClickableSpan() {
+        builder.setSpan(clickablePrivacy, content.length() - 6, content.length(), 0);
+        ClickableSpan clickableUser = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // widget即TextView
@@ -281,7 +281,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         };
-        builder.setSpan(clickableYs, content.length() - 13, content.length() - 7, 0);
+        builder.setSpan(clickableUser, content.length() - 13, content.length() - 7, 0);
 
         //显示加粗
         ClickableSpan clickable = new ClickableSpan() {
@@ -303,8 +303,8 @@ public class SplashActivity extends AppCompatActivity {
         };
         builder.setSpan(clickable, content.indexOf("：") - 14, content.indexOf("："), 0);
 
-        tvUpdate.setMovementMethod(LinkMovementMethod.getInstance());
-        tvUpdate.setText(builder, TextView.BufferType.SPANNABLE);
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        tvContent.setText(builder, TextView.BufferType.SPANNABLE);
         tvCancel.setOnClickListener(v -> {
             new AlertDialog.Builder(this).setMessage("如若不同意您将无法使用我们的产品和服务！")
                     .setPositiveButton("同意并继续", (di, i) -> {
@@ -336,7 +336,7 @@ public class SplashActivity extends AppCompatActivity {
     private void saveFirstEnterApp() {
         UMConfigure.init(SplashActivity.this, UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-        SharedPreferences.Editor mEditor = isFirstUse.edit();
+        SharedPreferences.Editor mEditor = firstUsePreferences.edit();
         mEditor.putBoolean("isFirstUse", true);
         mEditor.apply();
         //设置个性推荐状态
@@ -346,17 +346,15 @@ public class SplashActivity extends AppCompatActivity {
 
     private void initCsj() {
         Csj.init(this);
-        Csj cs = new Csj();
-        cs.open(this, mSpLinear, mSpFrame);
+        new Csj().open(this, mSpLinear, mSpFrame);
     }
 
 
-    private Boolean isFirstUse() {
+    private Boolean hasEnteredBefore() {
         //获得用户设置的值
-        isFirstUse = getSharedPreferences("isFirstUse", 0);//使用程序上下文获取ContextWrapper的拥有的SP（如果没有则创建，否则使用已有的）
+        firstUsePreferences = getSharedPreferences("isFirstUse", Context.MODE_PRIVATE);//使用程序上下文获取ContextWrapper的拥有的SP（如果没有则创建，否则使用已有的）
         //（文件名存储格式，操作模式）,返回SP（xml文件）
-        Boolean first = isFirstUse.getBoolean("isFirstUse", false);//获得SP中的属性“是否首次开启App的设置”的值
-        return first;//以这个属性名为键返回值，没获得值返回第二个参数
+        return firstUsePreferences.getBoolean("isFirstUse", false);//获得SP中的属性“是否首次开启App的设置”的值，没获得值返回第二个参数
     }
 
     private void goToMainActivity() {

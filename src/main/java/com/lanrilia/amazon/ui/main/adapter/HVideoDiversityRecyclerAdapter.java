@@ -107,11 +107,11 @@ public class HVideoDiversityRecyclerAdapter extends RecyclerView.Adapter<HVideoD
         baseBean.setData(data);
 
         if(context instanceof Activity){
-            Activity task = (Activity) this.context;
-            task.finish();
+            Activity activity = (Activity) this.context;
+            activity.finish();
             // Zero transition values suppress the finish animation, matching NO_ANIMATION on the
             // new start.
-            task.overridePendingTransition(0, 0);
+            activity.overridePendingTransition(0, 0);
         }
         context.startActivity(new Intent(context, VideoActivity.class).putExtra("video", baseBean).putExtra("position",position).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
     }

@@ -28,7 +28,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 5–9: the home, class and find tabs, the Amazon intro and the UI guide; and the member gates. */
+/** The home, class and find tabs, the Amazon intro and the UI guide; and the member gates. */
 public class ContentTest extends AppTest {
 
     private String text(String id) {

@@ -14,7 +14,7 @@ import com.lanrilia.amazon.utils.PreferenceUtils;
 
 import org.junit.Test;
 
-/** Job 12: log in, register and reset a password with SMS codes; the refusals. */
+/** Log in, register and reset a password with SMS codes; the refusals. */
 public class LoginTest extends AppTest {
 
     private LoginActivity openLogin() {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import okhttp3.Request;
 
-/** Job 4: the main tabs, back, the install report; and the version rule the update rests on; a failed request's error. */
+/** The main tabs, back, the install report; and the version rule the update rests on; a failed request's error. */
 public class MainTest extends AppTest {
 
     private int icon(String id) {

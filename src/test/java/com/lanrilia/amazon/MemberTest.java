@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Jobs 14–15: the member centre with plans and payment, the paid member centre. */
+/** The member centre with plans and payment, the paid member centre. */
 public class MemberTest extends AppTest {
 
     private String text(String id) {

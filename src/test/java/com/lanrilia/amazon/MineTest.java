@@ -18,7 +18,7 @@ import com.lanrilia.amazon.ui.main.activity.UserFileWebActivity;
 
 import org.junit.Test;
 
-/** Job 13: the mine tab. */
+/** The mine tab. */
 public class MineTest extends AppTest {
 
     private void mine() {

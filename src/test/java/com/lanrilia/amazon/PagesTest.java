@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** Jobs 17–19: contact, the web pages, help and feedback. */
+/** Contact, the web pages, help and feedback. */
 public class PagesTest extends AppTest {
 
     private void mine() {

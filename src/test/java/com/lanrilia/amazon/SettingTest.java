@@ -15,7 +15,7 @@ import com.lanrilia.amazon.ui.main.activity.SettingActivity;
 
 import org.junit.Test;
 
-/** Job 16: settings, log out and account deletion. */
+/** Settings, log out and account deletion. */
 public class SettingTest extends AppTest {
 
     private SettingActivity settings() {

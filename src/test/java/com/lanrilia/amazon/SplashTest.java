@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.io.File;
 
-/** Jobs 1–3: start and consent, the splash ad, the update. */
+/** Start and consent, the splash ad, the update. */
 public class SplashTest extends AppTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 10–11: the video player with its episodes, and the viewing history. */
+/** The video player with its episodes, and the viewing history. */
 public class VideoTest extends AppTest {
 
     private StandardGSYVideoPlayer player() {
